@@ -1,0 +1,34 @@
+package app.playback;
+
+import K.X_2;
+
+import java.time.ZoneId;
+
+public final class BooleanSetter implements Z4.a_2 {
+    public final X_2 flagState;
+    public final int mode;
+
+    public BooleanSetter(X_2 flagState, int mode) {
+        this.mode = mode;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object c() {
+        // Modes 0 and 1 both clear the flag, and any other mode sets it. The zone reads have no
+        // effect on the result.
+        switch (this.mode) {
+            case 0:
+                this.flagState.setValue(Boolean.FALSE);
+                return M4.z_2.a;
+            case 1:
+                ZoneId zoneId2 = PlayerScreenKt.KARACHI_ZONE;
+                this.flagState.setValue(Boolean.FALSE);
+                return M4.z_2.a;
+            default:
+                ZoneId zoneId3 = PlayerScreenKt.KARACHI_ZONE;
+                this.flagState.setValue(Boolean.TRUE);
+                return M4.z_2.a;
+        }
+    }
+}

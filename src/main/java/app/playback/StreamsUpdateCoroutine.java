@@ -1,0 +1,104 @@
+package app.playback;
+
+import H.s0_2;
+
+import K.J0_2;
+import K.X_2;
+
+import android.util.Log;
+
+import java.time.ZoneId;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Publishes a refreshed stream list. When a selection exists, it decides whether to launch
+ * StreamListUpdater.
+ */
+public final class StreamsUpdateCoroutine extends S4.j_2 implements Z4.e_2 {
+    public final List streams;
+    public final l5.C_2 scope;
+    public final X_2 streamsState;
+    public final X_2 selectedState;
+    public final s0_2 playerState;
+
+    public StreamsUpdateCoroutine(List list, l5.C_2 scope, X_2 recordedState, X_2 selectedState, s0_2 playerState, Q4.d_2 continuation) {
+        super(2, continuation);
+        this.streams = list;
+        this.scope = scope;
+        this.streamsState = recordedState;
+        this.selectedState = selectedState;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        l5.C_2 coroutineScope = (l5.C_2) obj;
+        // Each call builds a fresh instance bound to the given continuation and runs its body at
+        // once.
+        StreamsUpdateCoroutine streamsUpdateCoroutine = (StreamsUpdateCoroutine) h((Q4.d_2) obj2, coroutineScope);
+        M4.z_2 unit = M4.z_2.a;
+        streamsUpdateCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q4.d_2 h(Q4.d_2 continuation, Object obj) {
+        return new StreamsUpdateCoroutine(this.streams, this.scope, this.streamsState, this.selectedState, this.playerState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        M4.a_2.e(obj);
+        List list = this.streams;
+        Log.i("PlayerScreen", "initialRecordedAudioStreams changed (count: " + list.size() + "). Updating dynamicRecordedStreams.");
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            StreamItem item = (StreamItem) it.next();
+            String label = item.label;
+            String url = item.url;
+            Log.d("PlayerScreen", "New stream for display: " + label + " (URL: " + url + ")");
+        }
+        ZoneId zoneId = PlayerScreenKt.KARACHI_ZONE;
+        // The list is published before the selection check, so the UI gets it even when an early
+        // return follows.
+        this.streamsState.setValue(list);
+        J0_2 selected = this.selectedState;
+        // Nothing more happens when there is no selection or the new list is empty.
+        if (((StreamItem) selected.getValue()) != null && (!list.isEmpty())) {
+            StreamItem current = (StreamItem) selected.getValue();
+            String matchedTitle;
+            if (current != null) {
+                // Find the refreshed entry with the same URL as the current selection
+                StreamItem match;
+                Iterator it2 = list.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    Object next = it2.next();
+                    // Entries match by url, so a renamed entry at the same url still matches. With
+                    // duplicate urls the first one wins.
+                    if (a5.j_2.a(((StreamItem) next).url, current.url)) {
+                        match = (StreamItem) next;
+                        break;
+                    }
+                }
+                matchedTitle = match != null ? match.title : null;
+            } else {
+                matchedTitle = null;
+            }
+            // The function returns early only when a match exists and its title equals the current
+            // selection's title. A missing match or a changed title launches StreamListUpdater.
+            if (matchedTitle != null) {
+                StreamItem latest = (StreamItem) selected.getValue();
+                if (matchedTitle.equals(latest != null ? latest.title : null)) {
+                    return M4.z_2.a;
+                }
+            }
+            l5.D_2.s(this.scope, null, new StreamListUpdater(this.playerState, null), 3);
+        }
+        return M4.z_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.playback;
+
+import serialization.KSerializer;
+
+public final class YouTubeVideoIdCompanion {
+    /**
+     * Always returns the shared singleton, so every caller uses one descriptor.
+     */
+    public final KSerializer serializer() {
+        return YouTubeVideoIdSerializer.INSTANCE;
+    }
+}
