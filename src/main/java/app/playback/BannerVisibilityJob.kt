@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Banner visibility logic: show for 3s once the player is ready and a stream URL is set.
  */
-private suspend fun BannerVisibilityJob(
+suspend fun BannerVisibilityJob(
     playerReady: MutableState<Boolean>,
     streamUrl: MutableState<String?>,
     globalBannerVisible: MutableState<Boolean>

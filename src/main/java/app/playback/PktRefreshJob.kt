@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
  * Uses device time to fetch Pakistan time. Triggers refresh ONCE per day at 9:03 AM PKT on weekdays.
  */
 @RequiresApi(Build.VERSION_CODES.O)
-private suspend fun PktRefreshJob(refreshCounter: MutableIntState) {
+suspend fun PktRefreshJob(refreshCounter: MutableIntState) {
     val PKT_REFRESH_HOUR = 9
     val PKT_REFRESH_MINUTE = 3
     val PKT_REFRESH_TIME = LocalTime.of(PKT_REFRESH_HOUR, PKT_REFRESH_MINUTE)

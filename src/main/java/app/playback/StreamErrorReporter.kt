@@ -5,7 +5,7 @@ import androidx.media3.common.PlaybackException
 /**
  * Log stream error info for diagnosis using known Media3/ExoPlayer error code names.
  */
-private suspend fun StreamErrorReporter(
+suspend fun StreamErrorReporter(
     streamRepository: StreamRepository,
     errorInfo: StreamErrorInfo
 ) {

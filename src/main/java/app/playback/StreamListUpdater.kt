@@ -3,7 +3,7 @@ package app.playback
 /**
  * Reports that the recorded streams list was updated.
  */
-private suspend fun StreamListUpdater(streamRepository: StreamRepository) {
+suspend fun StreamListUpdater(streamRepository: StreamRepository) {
     // This only writes a fixed message; the list itself is untouched.
     streamRepository.log("Recorded streams list updated.")
 }

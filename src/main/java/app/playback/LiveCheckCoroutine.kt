@@ -1,0 +1,56 @@
+package app.playback
+
+import android.content.Context
+import android.net.Uri
+import java.net.URL
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import l5.suspendBody
+import org.json.JSONObject
+import serialencoding.Decoder
+
+/** The SharedPreferences file and key holding the live-lookup service's URL. */
+const val SETTINGS = "settings"
+const val LIVE_LOOKUP_URL = "live_lookup_url"
+
+/** The live-lookup stand-in's address, used until the setting is made. */
+const val DEFAULT_LIVE_LOOKUP_URL = "http://localhost:8790/"
+
+/**
+ * Asks the live-lookup service, off the main thread, which video the channel (the item's url) has
+ * live. The YouTube player plays it; when there is none, or the lookup fails, the error state says so.
+ */
+class LiveCheckCoroutine(
+    private val context: Context,
+    private val item: StreamItem,
+    private val youtubeView: h4.l_2,
+    scope: l5.C_2,
+    private val errorState: K.X_2<String?>,
+    private val statusText: K.X_2<String?>,
+    private val playingState: K.X_2<Boolean>,
+    selectedState: K.X_2<StreamItem?>,
+    playerState: H.s0_2,
+    completion: Q4.d_2?,
+) : Z4.e_2 {
+    override fun f(p1: Any?, p2: Any?) = suspendBody {
+        val service = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(LIVE_LOOKUP_URL, DEFAULT_LIVE_LOOKUP_URL)
+        val lookup = Uri.parse(service).buildUpon().appendQueryParameter("channelId", item.url).build().toString()
+        try {
+            val answer = withContext(Dispatchers.IO) { URL(lookup).readText() }
+            val live = YouTubeVideoId.Companion.serializer().deserialize(Decoder(JSONObject(answer))) as YouTubeVideoId
+            val videoId = live.videoId
+            if (videoId == null) {
+                errorState.value = "${item.title} is not live now."
+            } else {
+                youtubeView.a { it.loadVideo(videoId) }
+                statusText.value = item.title
+                playingState.value = true
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.value = "Live lookup failed: ${e.message}"
+        }
+    }.f(p1, p2)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's FontWeight under a renamed name: HEADING is bold.
+package font
+
+class TextWeight private constructor(val weight: Int) {
+    companion object {
+        @JvmField val HEADING = TextWeight(700)
+    }
+}

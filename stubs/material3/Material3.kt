@@ -1,0 +1,91 @@
+// Stand-in for Material 3 under renamed names, drawn as Android views: Texts.text (a TextView),
+// typography (TypeScale = H.I0_2) and colours with their composition locals, Surfaces, IconComposables
+// (a view with the content description), ButtonMetrics; and Scaffold, AlertDialog (shown in the same
+// view tree over a scrim that dismisses it) and CircularProgressIndicator.
+package material3
+
+import android.graphics.Typeface
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import runtime.CompositionLocal
+import text.TextStyle
+
+object Texts {
+    @JvmStatic fun text(
+        text: String, modifier: W.m_2?, color: Long, fontSize: Long, fontWeight: font.TextWeight?, letterSpacing: Long,
+        textAlign: P0.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: F0.H_2?, composer: K.o_2, changed: Int, changed1: Int, default: Int,
+    ) {
+        composer.emit(TextView(composer.activity).apply {
+            this.text = text
+            val size = if (fontSize != 0L) fontSize else style?.fontSize?.toLong() ?: 0L
+            if (size > 0) textSize = size.toFloat()
+            if (color != 0L) setTextColor(color.toInt())
+            if (fontWeight != null) setTypeface(typeface, Typeface.BOLD)
+            if (textAlign?.value == 3) gravity = Gravity.CENTER_HORIZONTAL
+            if (maxLines > 0) this.maxLines = maxLines
+        })
+    }
+}
+
+class TypeScale(n: F0.H_2, @JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle) : H.I0_2(n)
+
+object LocalTypeScale {
+    @JvmField val CURRENT = CompositionLocal(TypeScale(TextStyle(14), TextStyle(22), TextStyle(16)))
+}
+
+class ThemeColors(@JvmField val background: Long)
+
+object LocalColors {
+    @JvmField val CURRENT = CompositionLocal(ThemeColors(0xFFFFFBFE))
+}
+
+object Surfaces {
+    @JvmStatic fun surface(
+        modifier: W.m_2, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Z4.e_2, composer: K.o_2, changed: Int, default: Int,
+    ) = composer.emit(FrameLayout(composer.activity).apply { setBackgroundColor(color.toInt()) }) { content.f(composer, 6) }
+}
+
+object IconComposables {
+    @JvmStatic fun icon(image: vector.ImageVector, description: String?, modifier: W.m_2, tint: Long, composer: K.o_2, changed: Int, default: Int) =
+        composer.emit(ImageView(composer.activity).apply { contentDescription = description })
+}
+
+object ButtonMetrics {
+    const val ICON_SPACING = 8
+}
+
+/** The screen's content, then its snackbar host. */
+fun Scaffold(snackbarHost: Z4.e_2, composer: K.o_2, content: () -> Unit) {
+    composer.emit(LinearLayout(composer.activity).apply { orientation = LinearLayout.VERTICAL }) {
+        content()
+        snackbarHost.f(composer, 6)
+    }
+}
+
+fun AlertDialog(onDismissRequest: Z4.a_2, confirmButton: Z4.e_2, title: Z4.e_2, text: Z4.e_2, composer: K.o_2) {
+    val context = composer.activity
+    val scrim = FrameLayout(context).apply {
+        setBackgroundColor(0x80000000.toInt())
+        contentDescription = "Dismiss"
+        setOnClickListener { onDismissRequest.c() }
+    }
+    composer.emit(scrim) {
+        composer.emit(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(-1)
+            isClickable = true
+        }) {
+            title.f(composer, 0)
+            text.f(composer, 0)
+            confirmButton.f(composer, 0)
+        }
+    }
+}
+
+fun CircularProgressIndicator(composer: K.o_2) = composer.emit(ProgressBar(composer.activity))
