@@ -37,15 +37,11 @@ class D_2(mediaId: String, clipping: x_2, @JvmField val localConfiguration: A_2?
 class t_2 : IllegalStateException("Illegal seek position")
 
 class V_2 {
-    @JvmField var uid: Any? = null
-
     /** The default start position, in microseconds. */
     @JvmField var l = 0L
 }
 
 class U_2 {
-    @JvmField var uid: Any? = null
-
     /** The window holding the period. */
     @JvmField var c = 0
 }
@@ -64,12 +60,11 @@ abstract class W_2 {
 
     fun g(uid: Any?, period: U_2): U_2 {
         period.c = b(uid)
-        period.uid = uid
         return period
     }
 
+    /** Live streams and shows here start at their default position, 0. */
     fun m(index: Int, window: V_2, projectionUs: Long): V_2 {
-        window.uid = uid(index)
         window.l = 0
         return window
     }

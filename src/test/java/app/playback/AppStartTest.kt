@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
-    fun mainActivityShowsTheStreamList() = Screen().use { screen ->
+    fun mainActivityShowsTheStreamsAndTheTwoLatestShowsInPakistanTime() = Screen().use { screen ->
         val expected = (
             listOf(".+ 107\\.4 Live", ".+ YouTube Live\\(If Available\\)", "Karachi", "Lahore", "Islamabad", "Sialkot", "Peshawar", "Bhawalpur", "Recorded Shows of Jordan Vale") +
                 expectedShowDates().map { Regex.escape(rowLabel(it)) } + listOf("\\[Refresh]", "Refresh", "\\[About]", "About")

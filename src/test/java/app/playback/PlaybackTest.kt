@@ -63,9 +63,11 @@ class PlaybackTest {
         System.setProperty("http.proxyHost", "localhost")
         System.setProperty("http.proxyPort", server.address.port.toString())
         try {
-            screen.tap(rowLabel(newest))
+            screen.press(rowLabel(newest))
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            assertTrue(screen.shows { it == "(loading)" })
             assertTrue(screen.until { screen.shows("Now playing: Recorded: ${newest.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy"))}") })
-            assertTrue(screen.texts().none { it == "(loading)" })
+            assertFalse(screen.shows { it == "(loading)" })
             assertTrue(screen.texts().any { it.startsWith("Player: Recorded") && it.endsWith("(playing)") })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             assertFalse(screen.texts().any { it.startsWith("Now playing:") })

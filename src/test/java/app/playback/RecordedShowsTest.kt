@@ -20,12 +20,6 @@ class RecordedShowsTest {
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
     @Test
-    fun recordedRowsAreTheTwoLatestShowsInPakistanTime() = Screen().use { screen ->
-        val rows = screen.texts().filter { it != "(button)" }.dropWhile { it != "Recorded Shows of Jordan Vale" }.drop(1).take(2)
-        assertEquals(expectedShowDates().map(::rowLabel), rows)
-    }
-
-    @Test
     fun refreshAfterACityStreamRepublishesTheListAndSaysSo() = Screen().use { screen ->
         screen.tap("Karachi")
         screen.tap("Refresh")
