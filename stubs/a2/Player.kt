@@ -84,7 +84,7 @@ class A_2(context: Context) : n_2 {
     @JvmField var b0 = V1.c_2.b
     @JvmField var g0 = V_2(Z_2(emptyList(), h2.W_2(0)), MediaPeriodId(EMPTY_UID), STATE_IDLE, 0)
     @JvmField val o = ArrayList<z_2>()
-    @JvmField var G = 0
+    @JvmField var G = 0 // operations handed to the playback thread, as counted by the callers
     @JvmField var L = h2.W_2(0)
     @JvmField var E = 0
     @JvmField var F = false
@@ -101,7 +101,6 @@ class A_2(context: Context) : n_2 {
 
     /** Stops: back to idle, keeping the playlist. */
     fun W(error: PlaybackException?) {
-        G++
         Z(g0.copy(e = STATE_IDLE, error = error), 0, 1, false, 4, g0.r, -1, false)
     }
 
@@ -132,7 +131,6 @@ class A_2(context: Context) : n_2 {
         b0()
         if (g0.e != STATE_IDLE) return
         val info = g0.copy(e = if (g0.a.p()) STATE_ENDED else STATE_BUFFERING, error = null)
-        G++
         k.v.a(MSG_PREPARE, ++prepared).b()
         Z(info, 0, 1, false, 4, info.r, -1, false)
     }
