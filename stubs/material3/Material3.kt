@@ -1,5 +1,5 @@
 // Stand-in for Material 3 under renamed names, drawn as Android views: Texts.text (a TextView),
-// typography (TypeScale = H.I0_2) and colours with their composition locals, Surfaces, IconComposables
+// typography (TypeScale = H.I0_2) and colours with their composition locals (the theme provides them), Surfaces, IconComposables
 // (a view with the content description), ButtonMetrics; and Scaffold, AlertDialog (shown in the same
 // view tree over a scrim that dismisses it) and CircularProgressIndicator.
 package material3
@@ -34,14 +34,15 @@ object Texts {
 
 class TypeScale(n: F0.H_2, @JvmField val titleStyle: TextStyle, @JvmField val bodyStyle: TextStyle) : H.I0_2(n)
 
+/** Provided by the app's theme, as LocalColors is. */
 object LocalTypeScale {
-    @JvmField val CURRENT = CompositionLocal(TypeScale(TextStyle(14), TextStyle(22), TextStyle(16)))
+    @JvmField val CURRENT = CompositionLocal(null)
 }
 
 class ThemeColors(@JvmField val background: Long)
 
 object LocalColors {
-    @JvmField val CURRENT = CompositionLocal(ThemeColors(0xFFFFFBFE))
+    @JvmField val CURRENT = CompositionLocal(null)
 }
 
 object Surfaces {
