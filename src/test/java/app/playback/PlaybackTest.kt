@@ -4,9 +4,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import androidx.media3.common.PlaybackException
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,13 +50,7 @@ class PlaybackTest {
     @Test
     fun aReadableShowPlaysWithItsBannerAndABadStatusIsReported() = Screen().use { screen ->
         val (newest, older) = expectedShowDates()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val readable = exchange.requestURI.toString() == buildStreamUrl(newest)
-            exchange.sendResponseHeaders(if (readable) 200 else 404, if (readable) 0 else -1)
-            exchange.responseBody.use { if (readable) it.write(ByteArray(4096)) }
-        }
-        server.start()
+        val server = stations.StationServer.start(0, listOf(buildStreamUrl(newest)))
         System.setProperty("http.proxyHost", "localhost")
         System.setProperty("http.proxyPort", server.address.port.toString())
         try {

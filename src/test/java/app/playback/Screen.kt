@@ -5,14 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The app as its user meets it: MainActivity under Robolectric, its screen read and tapped. */
-class Screen : java.io.Closeable {
+/**
+ * The app as its user meets it: MainActivity under Robolectric, its screen read and tapped. With
+ * [realTime], the main Looper's clock follows the time that passes, as on a device; else it stands
+ * still and tests move it themselves.
+ */
+class Screen(private val realTime: Boolean = false) : java.io.Closeable {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
     private val content: View get() = activity.findViewById<View>(android.R.id.content)!!
+    private var clock = System.currentTimeMillis()
 
     init {
         settle()
@@ -22,7 +28,9 @@ class Screen : java.io.Closeable {
     fun settle(millis: Long = 400) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            if (realTime) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock)) else shadowOf(Looper.getMainLooper()).idle()
+            clock = now
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
