@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight under a renamed name: HEADING is bold.
 package font
 
-class TextWeight private constructor(val weight: Int) {
+class TextWeight private constructor(weight: Int) {
     companion object {
         @JvmField val HEADING = TextWeight(700)
     }

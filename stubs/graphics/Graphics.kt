@@ -5,4 +5,4 @@ object Colors {
     const val BLACK = 0xFF000000
 }
 
-class SolidColor(val value: Long)
+class SolidColor(value: Long)

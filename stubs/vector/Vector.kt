@@ -4,25 +4,25 @@ package vector
 
 open class PathNode
 
-class MoveTo(val x: Float, val y: Float) : PathNode()
+class MoveTo(x: Float, y: Float) : PathNode()
 
-class LineTo(val x: Float, val y: Float) : PathNode()
+class LineTo(x: Float, y: Float) : PathNode()
 
-class VerticalTo(val y: Float) : PathNode()
+class VerticalTo(y: Float) : PathNode()
 
-class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : PathNode()
+class CurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNode()
 
-class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
+class ReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) : PathNode()
 
-class RelativeHorizontalTo(val dx: Float) : PathNode()
+class RelativeHorizontalTo(dx: Float) : PathNode()
 
-class RelativeVerticalTo(val dy: Float) : PathNode()
+class RelativeVerticalTo(dy: Float) : PathNode()
 
-class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+class RelativeLineTo(dx: Float, dy: Float) : PathNode()
 
-class RelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float) : PathNode()
+class RelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) : PathNode()
 
-class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
+class RelativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) : PathNode()
 
 object Close : PathNode()
 
