@@ -11,10 +11,14 @@ suspend fun BannerVisibilityJob(
     streamUrl: MutableState<String?>,
     globalBannerVisible: MutableState<Boolean>
 ) {
-    // Both conditions are read once, at call time; later changes neither show nor hide the banner.
+    // Both conditions are read once, at call time; the banner hides after 3s, or sooner when the
+    // job is cancelled because they changed.
     if (playerReady.value && streamUrl.value != null) {
         globalBannerVisible.value = true
-        delay(3000)
-        globalBannerVisible.value = false
+        try {
+            delay(3000)
+        } finally {
+            globalBannerVisible.value = false
+        }
     }
 }

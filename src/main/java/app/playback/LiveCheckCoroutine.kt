@@ -20,6 +20,7 @@ const val DEFAULT_LIVE_LOOKUP_URL = "http://localhost:8790/"
 /**
  * Asks the live-lookup service, off the main thread, which video the channel (the item's url) has
  * live. The YouTube player plays it; when there is none, or the lookup fails, the error state says so.
+ * An answer that comes after another row was tapped is dropped.
  */
 class LiveCheckCoroutine(
     private val context: Context,
@@ -29,7 +30,7 @@ class LiveCheckCoroutine(
     private val errorState: K.X_2<String?>,
     private val statusText: K.X_2<String?>,
     private val playingState: K.X_2<Boolean>,
-    selectedState: K.X_2<StreamItem?>,
+    private val selectedState: K.X_2<StreamItem?>,
     playerState: H.s0_2,
     completion: Q4.d_2?,
 ) : Z4.e_2 {
@@ -38,6 +39,7 @@ class LiveCheckCoroutine(
         val lookup = Uri.parse(service).buildUpon().appendQueryParameter("channelId", item.url).build().toString()
         try {
             val answer = withContext(Dispatchers.IO) { URL(lookup).readText() }
+            if (selectedState.value !== item) return@suspendBody
             val live = YouTubeVideoId.Companion.serializer().deserialize(Decoder(JSONObject(answer))) as YouTubeVideoId
             val videoId = live.videoId
             if (videoId == null) {
@@ -50,7 +52,7 @@ class LiveCheckCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState.value = "Live lookup failed: ${e.message}"
+            if (selectedState.value === item) errorState.value = "Live lookup failed: ${e.message}"
         }
     }.f(p1, p2)
 }

@@ -62,8 +62,11 @@ class PlaybackTest {
             assertTrue(screen.texts().any { it.startsWith("Player: Recorded") && it.endsWith("(playing)") })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             assertFalse(screen.texts().any { it.startsWith("Now playing:") })
+            screen.tap(rowLabel(newest))
+            assertTrue(screen.until { screen.texts().any { it.startsWith("Now playing:") } })
             screen.tap(rowLabel(older))
             assertTrue(screen.until { screen.shows("Stream Error: ERROR_CODE_IO_BAD_HTTP_STATUS (2004)") })
+            assertFalse(screen.texts().any { it.startsWith("Now playing:") })
         } finally {
             System.clearProperty("http.proxyHost")
             System.clearProperty("http.proxyPort")

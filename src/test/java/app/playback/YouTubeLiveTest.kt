@@ -1,8 +1,10 @@
 package app.playback
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.WindowInsetsController
+import java.util.concurrent.CountDownLatch
 import lookup.LiveLookupServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,21 +38,39 @@ class YouTubeLiveTest {
     }
 
     @Test
-    fun aLiveChannelPlaysAndGoesFullscreenAndBack() = lookup(mapOf("UCMl1kiD9NWnMqRNynje9Pfg" to "live123")) { url ->
-        Screen().use { screen ->
-            screen.useLookup(url)
-            screen.press(screen.channel)
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            assertTrue(screen.shows { it.startsWith("Searching for ") && it.endsWith(" YouTube Live live stream...") })
-            assertTrue(screen.until { screen.shows("YouTube video live123: playing") })
-            assertTrue(screen.shows { it.startsWith("Playing: ") && it.endsWith(" YouTube Live") })
-            screen.tap("Fullscreen")
-            assertEquals(0, screen.activity.requestedOrientation)
-            assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, screen.activity.window.insetsController!!.systemBarsBehavior)
-            assertFalse(screen.shows("Karachi"))
-            screen.tap("Exit fullscreen")
-            assertEquals(-1, screen.activity.requestedOrientation)
-            assertTrue(screen.shows("Karachi"))
+    fun aLiveChannelPlaysAndGoesFullscreenAndBack() {
+        val answer = CountDownLatch(1)
+        val live = object : HashMap<String, String>(mapOf("UCMl1kiD9NWnMqRNynje9Pfg" to "live123")) {
+            override fun get(key: String) = answer.await().let { super.get(key) }
+        }
+        lookup(live) { url ->
+            Screen().use { screen ->
+                screen.useLookup(url)
+                screen.tap(screen.channel)
+                screen.tap("Karachi")
+                answer.countDown()
+                screen.settle(1000)
+                assertTrue(screen.shows { it.endsWith("107.4 Karachi") })
+                assertFalse(screen.shows { it.startsWith("Playing: ") && it.endsWith(" YouTube Live") })
+                screen.press(screen.channel)
+                shadowOf(Looper.getMainLooper()).runOneTask()
+                assertTrue(screen.shows { it.startsWith("Searching for ") && it.endsWith(" YouTube Live live stream...") })
+                assertTrue(screen.until { screen.shows("YouTube video live123: playing") })
+                assertTrue(screen.shows { it.startsWith("Playing: ") && it.endsWith(" YouTube Live") })
+                screen.tap("Fullscreen")
+                assertEquals(0, screen.activity.requestedOrientation)
+                assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, screen.activity.window.insetsController!!.systemBarsBehavior)
+                assertFalse(screen.shows("Karachi"))
+                screen.controller.configurationChange(Configuration(screen.activity.resources.configuration).apply {
+                    orientation = Configuration.ORIENTATION_LANDSCAPE
+                    screenWidthDp = screenHeightDp.also { screenHeightDp = screenWidthDp }
+                })
+                screen.settle()
+                assertTrue(screen.shows("YouTube video live123: playing"))
+                screen.tap("Exit fullscreen")
+                assertEquals(-1, screen.activity.requestedOrientation)
+                assertTrue(screen.shows("Karachi"))
+            }
         }
     }
 
