@@ -43,13 +43,13 @@ class s0_2 {
 
 object V_2 {
     @JvmStatic fun b(
-        onClick: Z4.a_2, modifier: W.m_2?, enabled: Boolean, shape: Any?, colors: n_2?, border: Any?, padding: w.D_2?,
-        content: Z4.f_2, composer: K.o_2, changed: Int, default: Int,
+        onClick: () -> Any?, modifier: W.m_2?, enabled: Boolean, shape: Any?, colors: n_2?, border: Any?, padding: w.D_2?,
+        content: (Any?, Any?, Any?) -> Any?, composer: K.o_2, changed: Int, default: Int,
     ) = button(onClick, enabled || (default and 4) != 0, colors?.container ?: 0xFF6750A4, content, composer)
 
     @JvmStatic fun e(
-        onClick: Z4.a_2, modifier: W.m_2?, enabled: Boolean, shape: Any?, colors: n_2?, border: Any?,
-        content: Z4.f_2, composer: K.o_2, changed: Int, default: Int,
+        onClick: () -> Any?, modifier: W.m_2?, enabled: Boolean, shape: Any?, colors: n_2?, border: Any?,
+        content: (Any?, Any?, Any?) -> Any?, composer: K.o_2, changed: Int, default: Int,
     ) = button(onClick, enabled || (default and 4) != 0, colors?.container ?: 0, content, composer)
 
     @JvmStatic fun d(state: s0_2, modifier: W.m_2?, snackbar: Any?, composer: K.o_2, changed: Int) {
@@ -57,11 +57,11 @@ object V_2 {
     }
 
     /** A button is a clickable row holding its content; [enabled] follows the default mask where it is unset. */
-    private fun button(onClick: Z4.a_2, enabled: Boolean, color: Long, content: Z4.f_2, composer: K.o_2) =
+    private fun button(onClick: () -> Any?, enabled: Boolean, color: Long, content: (Any?, Any?, Any?) -> Any?, composer: K.o_2) =
         composer.emit(LinearLayout(composer.activity).apply {
             gravity = Gravity.CENTER
             isEnabled = enabled
             if (color != 0L) setBackgroundColor(color.toInt())
-            setOnClickListener { onClick.c() }
-        }) { content.e(rowlayout.RowScope, composer, 6) }
+            setOnClickListener { onClick() }
+        }) { content(rowlayout.RowScope, composer, 6) }
 }

@@ -63,10 +63,10 @@ open class o_2(@JvmField val activity: ComponentActivity) {
     inner class Scope(val path: String) : DisposableEffectResult {
         internal var view: ViewGroup? = null
         internal var locals = i0_2(emptyMap())
-        internal var update: Z4.e_2? = null
+        internal var update: ((Any?, Any?) -> Any?)? = null
         internal var dead = false
 
-        fun updateScope(block: Z4.e_2) {
+        fun updateScope(block: (Any?, Any?) -> Any?) {
             update = block
         }
 
@@ -89,9 +89,9 @@ open class o_2(@JvmField val activity: ComponentActivity) {
     private var pending: Scope? = null
     private var locals = i0_2(emptyMap())
 
-    fun compose(root: ViewGroup, content: Z4.e_2) = pass("", null) {
+    fun compose(root: ViewGroup, content: (Any?, Any?) -> Any?) = pass("", null) {
         views += root
-        content.f(this, 0)
+        content(this, 0)
     }
 
     fun dispose() {
@@ -123,7 +123,7 @@ open class o_2(@JvmField val activity: ComponentActivity) {
             if (scope.dead || scope.update == null || done.any { scope.path == it || scope.path.startsWith("$it/") }) continue
             done += scope.path
             locals = scope.locals
-            pass(scope.path, scope) { scope.update!!.f(this, 1) }
+            pass(scope.path, scope) { scope.update!!(this, 1) }
         }
     }
 

@@ -89,7 +89,7 @@ class A_2(context: Context) : n_2 {
     @JvmField var E = 0
     @JvmField var F = false
     @JvmField val k = H_2(this)
-    @JvmField val q = Z4.c_2 { h2.a_2(it as T1.D_2) }
+    @JvmField val q = h2.D_2 { h2.a_2(it) }
     @JvmField val p = true
     private val listeners = ArrayList<n_2.Listener>()
     private val main = Handler(Looper.getMainLooper())

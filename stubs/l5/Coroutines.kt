@@ -15,9 +15,9 @@ interface C_2 : CoroutineScope
 
 object D_2 {
     /** Launches [block] as a coroutine body: it gets the scope and a continuation, like compiled code. */
-    @JvmStatic fun s(scope: C_2, context: CoroutineContext?, block: Z4.e_2, mask: Int): Job =
+    @JvmStatic fun s(scope: C_2, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block.f(scope, Resumption(it)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { block(scope, Resumption(it)) }
         }
 }
 
@@ -28,6 +28,6 @@ private class Resumption(private val continuation: Continuation<Any?>) : Q4.d_2 
 }
 
 /** A suspend function as a compiled coroutine body (scope, continuation), as launch and effects take it. */
-fun suspendBody(body: suspend () -> Unit) = Z4.e_2 { _, continuation ->
+fun suspendBody(body: suspend () -> Unit) = { _: Any?, continuation: Any? ->
     body.startCoroutineUninterceptedOrReturn(continuation as Q4.d_2)
 }

@@ -14,6 +14,6 @@ fun LazyColumn(composer: K.o_2, content: () -> Unit) {
     }
 }
 
-fun item(composer: K.o_2, content: Z4.f_2) {
-    content.e(LazyItemScope, composer, 6)
+fun item(composer: K.o_2, content: (Any?, Any?, Any?) -> Any?) {
+    content(LazyItemScope, composer, 6)
 }

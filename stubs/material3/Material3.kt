@@ -48,8 +48,8 @@ object LocalColors {
 object Surfaces {
     @JvmStatic fun surface(
         modifier: W.m_2, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: Z4.e_2, composer: K.o_2, changed: Int, default: Int,
-    ) = composer.emit(FrameLayout(composer.activity).apply { setBackgroundColor(color.toInt()) }) { content.f(composer, 6) }
+        content: (Any?, Any?) -> Any?, composer: K.o_2, changed: Int, default: Int,
+    ) = composer.emit(FrameLayout(composer.activity).apply { setBackgroundColor(color.toInt()) }) { content(composer, 6) }
 }
 
 object IconComposables {
@@ -62,19 +62,19 @@ object ButtonMetrics {
 }
 
 /** The screen's content, then its snackbar host. */
-fun Scaffold(snackbarHost: Z4.e_2, composer: K.o_2, content: () -> Unit) {
+fun Scaffold(snackbarHost: (Any?, Any?) -> Any?, composer: K.o_2, content: () -> Unit) {
     composer.emit(LinearLayout(composer.activity).apply { orientation = LinearLayout.VERTICAL }) {
         content()
-        snackbarHost.f(composer, 6)
+        snackbarHost(composer, 6)
     }
 }
 
-fun AlertDialog(onDismissRequest: Z4.a_2, confirmButton: Z4.e_2, title: Z4.e_2, text: Z4.e_2, composer: K.o_2) {
+fun AlertDialog(onDismissRequest: () -> Any?, confirmButton: (Any?, Any?) -> Any?, title: (Any?, Any?) -> Any?, text: (Any?, Any?) -> Any?, composer: K.o_2) {
     val context = composer.activity
     val scrim = FrameLayout(context).apply {
         setBackgroundColor(0x80000000.toInt())
         contentDescription = "Dismiss"
-        setOnClickListener { onDismissRequest.c() }
+        setOnClickListener { onDismissRequest() }
     }
     composer.emit(scrim) {
         composer.emit(LinearLayout(context).apply {
@@ -82,9 +82,9 @@ fun AlertDialog(onDismissRequest: Z4.a_2, confirmButton: Z4.e_2, title: Z4.e_2, 
             setBackgroundColor(-1)
             isClickable = true
         }) {
-            title.f(composer, 0)
-            text.f(composer, 0)
-            confirmButton.f(composer, 0)
+            title(composer, 0)
+            text(composer, 0)
+            confirmButton(composer, 0)
         }
     }
 }

@@ -62,13 +62,13 @@ object Effects {
     }
 
     /** LaunchedEffect: [block] runs as a coroutine, cancelled on key change, on leaving or on destroy. */
-    @JvmStatic fun launchedEffect(composer: o_2, block: Z4.e_2, key: Any?) = keyed(composer, key) {
+    @JvmStatic fun launchedEffect(composer: o_2, block: (Any?, Any?) -> Any?, key: Any?) = keyed(composer, key) {
         val job = l5.D_2.s(composer.scope, null, block, 3)
         DisposableEffectResult { job.cancel() }
     }
 
     /** DisposableEffect: [effect] returns what undoes it. */
-    @JvmStatic fun disposableEffect(composer: o_2, key: Any?, effect: Z4.c_2) = keyed(composer, key) {
-        effect.b(K.E_2) as DisposableEffectResult
+    @JvmStatic fun disposableEffect(composer: o_2, key: Any?, effect: (Any?) -> Any?) = keyed(composer, key) {
+        effect(K.E_2) as DisposableEffectResult
     }
 }

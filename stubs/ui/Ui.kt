@@ -11,8 +11,8 @@ class BaseModifier private constructor() {
     }
 }
 
-fun AndroidView(factory: Z4.c_2, composer: K.o_2) {
-    val view = composer.remember { factory.b(composer.activity) as View }
+fun AndroidView(factory: (Any?) -> Any?, composer: K.o_2) {
+    val view = composer.remember { factory(composer.activity) as View }
     (view.parent as? ViewGroup)?.removeView(view)
     composer.emit(view)
 }

@@ -14,7 +14,7 @@ open class ComponentActivity : Activity(), t_2 {
 
     override fun d() = lifecycle
 
-    fun setContent(content: Z4.e_2) {
+    fun setContent(content: (Any?, Any?) -> Any?) {
         val root = FrameLayout(this)
         setContentView(root)
         composition = ComposerImpl(this).apply { compose(root, content) }

@@ -1,8 +1,8 @@
 package app.playback;
 
 import composelambda.ComposableLambdas;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material3.Texts;
 import runtime.ComposerImpl;
 import runtime.Composers;

@@ -2,9 +2,12 @@ package app.playback;
 
 import K.X_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.time.ZoneId;
 
-public final class BooleanSetter implements Z4.a_2 {
+public final class BooleanSetter implements Function0 {
     public final X_2 flagState;
     public final int mode;
 
@@ -14,21 +17,21 @@ public final class BooleanSetter implements Z4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Modes 0 and 1 both clear the flag, and any other mode sets it. The zone reads have no
         // effect on the result.
         switch (this.mode) {
             case 0:
                 this.flagState.setValue(Boolean.FALSE);
-                return M4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ZoneId zoneId2 = PlayerScreenKt.KARACHI_ZONE;
                 this.flagState.setValue(Boolean.FALSE);
-                return M4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 ZoneId zoneId3 = PlayerScreenKt.KARACHI_ZONE;
                 this.flagState.setValue(Boolean.TRUE);
-                return M4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

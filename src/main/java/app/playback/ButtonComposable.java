@@ -5,7 +5,11 @@ import H.s0_2;
 
 import K.X_2;
 
-public final class ButtonComposable implements Z4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonComposable implements Function2 {
     public final int mode;
     public final Object state;
 
@@ -15,7 +19,7 @@ public final class ButtonComposable implements Z4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed = ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
@@ -32,13 +36,13 @@ public final class ButtonComposable implements Z4.e_2 {
                         remembered = new BooleanSetter(dialogState, 1);
                         okComposer.c0(remembered);
                     }
-                    Z4.a_2 onClick = (Z4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     okComposer.p(false);
                     V_2.e(onClick, null, false, null, null, null, AppComposables.OkButtonLambda, okComposer, 805306374, 510);
                 } else {
                     okComposer.N();
                 }
-                return M4.z_2.a;
+                return Unit.INSTANCE;
             // Any mode other than 0 treats state as an s0_2 and hands it directly to V_2.d.
             default:
                 K.o_2 composer = (K.o_2) obj;
@@ -47,7 +51,7 @@ public final class ButtonComposable implements Z4.e_2 {
                 } else {
                     composer.N();
                 }
-                return M4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

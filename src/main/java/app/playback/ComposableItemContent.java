@@ -8,12 +8,17 @@ import H.V_2;
 import K.X_2;
 import K.i0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three composable bodies selected by mode. Mode 0 draws a stream label inside a button,
  * mode 1 a refresh button item, and any other mode an about button item. The type of data depends
  * on the mode.
  */
-public final class ComposableItemContent implements Z4.f_2 {
+public final class ComposableItemContent implements Function3 {
     public final int mode;
     public final Object data;
 
@@ -23,10 +28,10 @@ public final class ComposableItemContent implements Z4.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.T_2 empty = K.k_2.a;
         W.j_2 modifier = W.j_2.a;
-        M4.z_2 unit = M4.z_2.a;
+        Unit unit = Unit.INSTANCE;
 
         Object data = this.data;
         switch (this.mode) {
@@ -34,7 +39,7 @@ public final class ComposableItemContent implements Z4.f_2 {
                 w.J_2 rowScope = (w.J_2) obj;
                 K.o_2 buttonComposer = (K.o_2) obj2;
                 int buttonChanged = ((Number) obj3).intValue();
-                a5.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The body is skipped only when (changed & 17) == 16 and the composer allows
                 // skipping. In every other case it draws.
                 if ((buttonChanged & 17) != 16 || !buttonComposer.x()) {
@@ -52,11 +57,11 @@ public final class ComposableItemContent implements Z4.f_2 {
                 y.b_2 refreshScope = (y.b_2) obj;
                 K.o_2 refreshComposer = (K.o_2) obj2;
                 int refreshChanged = ((Number) obj3).intValue();
-                a5.j_2.e(refreshScope, "$this$item");
+                Intrinsics.checkNotNullParameter(refreshScope, "$this$item");
                 if ((refreshChanged & 17) != 16 || !refreshComposer.x()) {
                     W.m_2 fillWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0f);
                     w.c_2 arrangement = w.i.d;
-                    Z4.a_2 onRefresh = (Z4.a_2) data;
+                    Function0 onRefresh = (Function0) data;
                     w.I_2 measurePolicy = w.H_2.a(arrangement, W.b_2.x, refreshComposer, 6);
                     int compositeKey = refreshComposer.P;
                     i0_2 localMap = refreshComposer.m();
@@ -78,7 +83,7 @@ public final class ComposableItemContent implements Z4.f_2 {
 
                     // The composite key is written only when O is set or the stored slot differs
                     // from compositeKey, so an unchanged key is not rewritten.
-                    if (refreshComposer.O || !a5.j_2.a(refreshComposer.H(), compositeKey)) {
+                    if (refreshComposer.O || !Intrinsics.areEqual(refreshComposer.H(), compositeKey)) {
                         n5.a_2.j(compositeKey, refreshComposer, compositeKey, setCompositeKey);
                     }
 
@@ -96,7 +101,7 @@ public final class ComposableItemContent implements Z4.f_2 {
                         remembered = new RefreshAction(onRefresh, 1);
                         refreshComposer.c0(remembered);
                     }
-                    Z4.a_2 onClick = (Z4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     refreshComposer.p(false);
 
                     W.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(modifier, 0.6f), 40);
@@ -120,7 +125,7 @@ public final class ComposableItemContent implements Z4.f_2 {
                 y.b_2 aboutScope = (y.b_2) obj;
                 K.o_2 aboutComposer = (K.o_2) obj2;
                 int aboutChanged = ((Number) obj3).intValue();
-                a5.j_2.e(aboutScope, "$this$item");
+                Intrinsics.checkNotNullParameter(aboutScope, "$this$item");
                 if ((aboutChanged & 17) != 16 || !aboutComposer.x()) {
                     W.m_2 fillWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0f);
                     w.c_2 arrangement = w.i.d;
@@ -147,7 +152,7 @@ public final class ComposableItemContent implements Z4.f_2 {
 
                     v0.f_2 setCompositeKey = v0.g_2.f;
 
-                    if (aboutComposer.O || !a5.j_2.a(aboutComposer.H(), compositeKey)) {
+                    if (aboutComposer.O || !Intrinsics.areEqual(aboutComposer.H(), compositeKey)) {
                         n5.a_2.j(compositeKey, aboutComposer, compositeKey, setCompositeKey);
                     }
 
@@ -161,7 +166,7 @@ public final class ComposableItemContent implements Z4.f_2 {
                         remembered = new BooleanSetter(dialogState, 2);
                         aboutComposer.c0(remembered);
                     }
-                    Z4.a_2 onClick = (Z4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     aboutComposer.p(false);
 
                     W.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(modifier, 0.6f), 40);

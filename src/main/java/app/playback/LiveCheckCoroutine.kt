@@ -33,8 +33,8 @@ class LiveCheckCoroutine(
     private val selectedState: K.X_2<StreamItem?>,
     playerState: H.s0_2,
     completion: Q4.d_2?,
-) : Z4.e_2 {
-    override fun f(p1: Any?, p2: Any?) = suspendBody {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?) = suspendBody {
         val service = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(LIVE_LOOKUP_URL, DEFAULT_LIVE_LOOKUP_URL)
         val lookup = Uri.parse(service).buildUpon().appendQueryParameter("channelId", item.url).build().toString()
         try {
@@ -54,5 +54,5 @@ class LiveCheckCoroutine(
         } catch (e: Exception) {
             if (selectedState.value === item) errorState.value = "Live lookup failed: ${e.message}"
         }
-    }.f(p1, p2)
+    }(p1, p2)
 }

@@ -4,7 +4,10 @@ import K.X_2;
 
 import android.app.Activity;
 
-public final class OrientationLockEffect implements Z4.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OrientationLockEffect implements Function1 {
     public final Activity activity;
     public final h4.l_2 backCallbacks;
     public final X_2 orientationState;
@@ -17,9 +20,9 @@ public final class OrientationLockEffect implements Z4.c_2 {
         this.orientationState = orientationState;
     }
 
-    @Override // Z4.c_2
-    public final Object b(Object obj) {
-        a5.j_2.e((K.E_2) obj, "$this$DisposableEffect");
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((K.E_2) obj, "$this$DisposableEffect");
         Activity activity = this.activity;
         androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
         h4.l_2 backCallbacks = this.backCallbacks;

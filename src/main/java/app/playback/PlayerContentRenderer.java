@@ -1,19 +1,23 @@
 package app.playback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class PlayerContentRenderer implements Z4.e_2 {
+public final class PlayerContentRenderer implements Function2 {
     public final StreamItem selectedStream;
     public final List streams;
     public final List items;
-    public final Z4.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final W.m_2 modifier;
 
     /**
      * The $dirty constructor argument is not stored. f always derives the changed mask from the
      * fixed 27649 through K.b_2.s.
      */
-    public PlayerContentRenderer(StreamItem selectedStream, List streams, List items, Z4.a_2 onRefresh, W.m_2 modifier, int $dirty) {
+    public PlayerContentRenderer(StreamItem selectedStream, List streams, List items, Function0 onRefresh, W.m_2 modifier, int $dirty) {
         this.selectedStream = selectedStream;
         this.streams = streams;
         this.items = items;
@@ -22,13 +26,13 @@ public final class PlayerContentRenderer implements Z4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
         ((Integer) obj2).intValue();
         StreamItem streamItem = this.selectedStream;
         List list = this.items;
         int $dirty = K.b_2.s(27649);
         PlayerScreenKt.StreamListScreen(streamItem, this.streams, list, this.onRefresh, this.modifier, composer, $dirty);
-        return M4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.playback;
 
-public final class PlayerContentUpdater implements Z4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerContentUpdater implements Function2 {
     public final StreamItem selectedStream;
-    public final Z4.c_2 onClick;
+    public final Function1 onClick;
     public final long startTime;
     public final W.m_2 modifier;
     public final int flags;
 
-    public PlayerContentUpdater(StreamItem selectedStream, Z4.c_2 onClick, long startTime, W.m_2 modifier, int flags) {
+    public PlayerContentUpdater(StreamItem selectedStream, Function1 onClick, long startTime, W.m_2 modifier, int flags) {
         this.selectedStream = selectedStream;
         this.onClick = onClick;
         this.startTime = startTime;
@@ -16,11 +20,11 @@ public final class PlayerContentUpdater implements Z4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
         ((Integer) obj2).intValue();
         StreamItem streamItem = this.selectedStream;
-        Z4.c_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         long startTime = this.startTime;
         W.m_2 modifier = this.modifier;
         // OR-ing with 1 forces the lowest bit before K.b_2.s. For example, flags 6 becomes 7, and
@@ -29,6 +33,6 @@ public final class PlayerContentUpdater implements Z4.e_2 {
 
         PlayerScreenKt.StreamItemRow(streamItem, onClick, startTime, modifier, composer, $dirty);
 
-        return M4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

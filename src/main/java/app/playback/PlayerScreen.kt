@@ -37,7 +37,7 @@ fun buildStreamUrl(date: LocalDate) = "$RECORDED_SHOWS_URL$date.mp3"
  * The main screen: what plays and how, the player, the live streams, the YouTube channel, the
  * recorded shows, Refresh and About, and the About dialog. In fullscreen the YouTube player is alone.
  */
-fun StreamListScreen(youtube: StreamItem, live: List<StreamItem>, recorded: List<StreamItem>, onRefresh: Z4.a_2, modifier: W.m_2, composer: K.o_2, changed: Int) {
+fun StreamListScreen(youtube: StreamItem, live: List<StreamItem>, recorded: List<StreamItem>, onRefresh: () -> Any?, modifier: W.m_2, composer: K.o_2, changed: Int) {
     val c = composer
     c.startRestartGroup(-1183453011)
     val context = c.activity
@@ -126,9 +126,9 @@ fun StreamListScreen(youtube: StreamItem, live: List<StreamItem>, recorded: List
 }
 
 /** One stream's button, showing its label; [color] tells the selected one apart. */
-fun StreamItemRow(item: StreamItem, onClick: Z4.c_2, color: Long, modifier: W.m_2, composer: K.o_2, changed: Int) {
+fun StreamItemRow(item: StreamItem, onClick: (Any?) -> Any?, color: Long, modifier: W.m_2, composer: K.o_2, changed: Int) {
     composer.startRestartGroup(1405640532)
-    V_2.b({ onClick.b(item) }, modifier, true, null, ButtonDefaults.a(color, composer), null, ButtonDefaults.a, ComposableItemContent(0, item), composer, 0, 0)
+    V_2.b({ onClick(item) }, modifier, true, null, ButtonDefaults.a(color, composer), null, ButtonDefaults.a, ComposableItemContent(0, item), composer, 0, 0)
     composer.endRestartGroup().updateScope(PlayerContentUpdater(item, onClick, color, modifier, changed))
 }
 

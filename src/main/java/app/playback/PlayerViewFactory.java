@@ -2,7 +2,10 @@ package app.playback;
 
 import android.content.Context;
 
-public final class PlayerViewFactory implements Z4.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerViewFactory implements Function1 {
     public final int mode;
     public final a2.n_2 player;
 
@@ -12,16 +15,16 @@ public final class PlayerViewFactory implements Z4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 runs as a DisposableEffect body and returns its disposer. Any other mode treats
         // the argument as a Context and builds a view bound to player.
         switch (this.mode) {
             case 0:
-                a5.j_2.e((K.E_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((K.E_2) obj, "$this$DisposableEffect");
                 return new U0.a_2(1, this.player);
             default:
                 Context context = (Context) obj;
-                a5.j_2.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 V2.C_2 playerView = new V2.C_2(context);
                 playerView.setPlayer(this.player);
                 playerView.setUseController(true);

@@ -15,6 +15,11 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.Pair;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +29,7 @@ import java.util.List;
  * Ordinals 0 and 2 then play the item's URL directly, while ordinal 1 starts an asynchronous live
  * lookup.
  */
-public final class StreamClickHandler implements Z4.c_2 {
+public final class StreamClickHandler implements Function1 {
     public final s0_2 playerStateHolder;
     public final Context context;
     public final a2.n_2 player;
@@ -52,9 +57,9 @@ public final class StreamClickHandler implements Z4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         StreamItem clickedItem = (StreamItem) obj;
-        a5.j_2.e(clickedItem, "clickedItem");
+        Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
         Log.d("PlayerScreen", "Item clicked: " + clickedItem.title + ", Type: " + clickedItem.type);
 
         // Stop current playback for fresh start
@@ -235,7 +240,7 @@ public final class StreamClickHandler implements Z4.c_2 {
                 player.S(true);
 
                 Log.d("PlayerScreen", "Playing ExoPlayer stream: " + clickedItem.url);
-                return M4.z_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // Look up the live stream asynchronously
@@ -243,10 +248,10 @@ public final class StreamClickHandler implements Z4.c_2 {
                 // The coroutine receives the scope and every state it must update, so it reports
                 // its own results while this handler returns immediately.
                 l5.D_2.s(this.scope, null, new LiveCheckCoroutine(this.context, clickedItem, this.listState, this.scope, this.errorState, this.statusTextState, this.playingState, this.selectedItemState, this.playerStateHolder, null), 3);
-                return M4.z_2.a;
+                return Unit.INSTANCE;
 
             default:
-                throw new A0.e_2(0); // To ensure the when expression is exhaustive
+                throw new NoWhenBranchMatchedException(); // To ensure the when expression is exhaustive
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import filledicons.RefreshKt;
 import font.TextWeight;
-import functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import io.ktor.utils.io.SpacerKt;
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import lazylist.LazyItemScope;
 import material3.ButtonMetrics;
 import material3.IconComposables;

@@ -5,13 +5,13 @@ import android.util.Log;
 import androidx.compose.foundation.layout.SizeKt;
 
 import callbacks.IntStateCallback;
-import collections.CollectionsKt;
 import composelambda.ComposableLambdaImpl;
 import composelambda.ComposableLambdas;
-import errors.NoWhenBranchException;
-import functions.Function0;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material3.LocalColors;
 import material3.Surfaces;
 import material3.ThemeColors;
@@ -138,7 +138,7 @@ public final class StreamListScreen implements Function2 {
                                 Log.d("StreamLogicPKT", "Sunday PKT: Friday (" + localDate + "), Thursday (" + previousDate + ")");
                                 break;
                             default:
-                                throw new NoWhenBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                         String streamUrl = PlayerScreenKt.buildStreamUrl(localDate);
                         StringBuilder titleBuilder = new StringBuilder("Recorded: ");

@@ -7,6 +7,11 @@ import K.X_2;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +20,7 @@ import java.util.List;
  * Publishes a refreshed stream list. When a selection exists, it decides whether to launch
  * StreamListUpdater.
  */
-public final class StreamsUpdateCoroutine extends S4.j_2 implements Z4.e_2 {
+public final class StreamsUpdateCoroutine extends S4.j_2 implements Function2 {
     public final List streams;
     public final l5.C_2 scope;
     public final X_2 streamsState;
@@ -32,12 +37,12 @@ public final class StreamsUpdateCoroutine extends S4.j_2 implements Z4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l5.C_2 coroutineScope = (l5.C_2) obj;
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once.
         StreamsUpdateCoroutine streamsUpdateCoroutine = (StreamsUpdateCoroutine) h((Q4.d_2) obj2, coroutineScope);
-        M4.z_2 unit = M4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         streamsUpdateCoroutine.n(unit);
         return unit;
     }
@@ -49,7 +54,7 @@ public final class StreamsUpdateCoroutine extends S4.j_2 implements Z4.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        M4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.streams;
         Log.i("PlayerScreen", "initialRecordedAudioStreams changed (count: " + list.size() + "). Updating dynamicRecordedStreams.");
         Iterator it = list.iterator();
@@ -80,7 +85,7 @@ public final class StreamsUpdateCoroutine extends S4.j_2 implements Z4.e_2 {
                     Object next = it2.next();
                     // Entries match by url, so a renamed entry at the same url still matches. With
                     // duplicate urls the first one wins.
-                    if (a5.j_2.a(((StreamItem) next).url, current.url)) {
+                    if (Intrinsics.areEqual(((StreamItem) next).url, current.url)) {
                         match = (StreamItem) next;
                         break;
                     }
@@ -94,11 +99,11 @@ public final class StreamsUpdateCoroutine extends S4.j_2 implements Z4.e_2 {
             if (matchedTitle != null) {
                 StreamItem latest = (StreamItem) selected.getValue();
                 if (matchedTitle.equals(latest != null ? latest.title : null)) {
-                    return M4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             l5.D_2.s(this.scope, null, new StreamListUpdater(this.playerState, null), 3);
         }
-        return M4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

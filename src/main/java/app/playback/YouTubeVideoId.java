@@ -1,9 +1,8 @@
 package app.playback;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialinternal.PluginExceptionsKt;
 import serialization.Serializable;
-import textutil.StringConcat;
 
 @Serializable
 public final class YouTubeVideoId {
@@ -52,6 +51,6 @@ public final class YouTubeVideoId {
 
     @Override
     public final String toString() {
-        return StringConcat.join("YouTubeVideoId(videoId=", this.videoId, ")");
+        return "YouTubeVideoId(videoId=" + this.videoId + ")";
     }
 }
