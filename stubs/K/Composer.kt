@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -50,9 +51,7 @@ open class o_2(@JvmField val activity: ComponentActivity) {
     @JvmField val O = true
 
     /** The composition's coroutine scope, on the main thread, cancelled when the composition goes. */
-    @JvmField val scope: l5.C_2 = object : l5.C_2 {
-        override val coroutineContext = SupervisorJob() + Dispatchers.Main
-    }
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private class Frame(val path: String, val scope: Scope?) {
         var next = 0

@@ -7,6 +7,8 @@ import K.DisposableEffectResult
 import K.o_2
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class EmptyValue internal constructor() : K.T_2() {
     override fun toString() = "Empty"
@@ -63,7 +65,8 @@ object Effects {
 
     /** LaunchedEffect: [block] runs as a coroutine, cancelled on key change, on leaving or on destroy. */
     @JvmStatic fun launchedEffect(composer: o_2, block: (Any?, Any?) -> Any?, key: Any?) = keyed(composer, key) {
-        val job = l5.D_2.s(composer.scope, null, block, 3)
+        @Suppress("UNCHECKED_CAST")
+        val job = composer.scope.launch(block = block as suspend CoroutineScope.() -> Unit)
         DisposableEffectResult { job.cancel() }
     }
 

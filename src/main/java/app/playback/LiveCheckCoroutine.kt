@@ -3,10 +3,11 @@ package app.playback
 import android.content.Context
 import android.net.Uri
 import java.net.URL
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import l5.suspendBody
 import org.json.JSONObject
 import serialencoding.Decoder
 
@@ -26,13 +27,13 @@ class LiveCheckCoroutine(
     private val context: Context,
     private val item: StreamItem,
     private val youtubeView: h4.l_2,
-    scope: l5.C_2,
+    scope: CoroutineScope,
     private val errorState: K.X_2<String?>,
     private val statusText: K.X_2<String?>,
     private val playingState: K.X_2<Boolean>,
     private val selectedState: K.X_2<StreamItem?>,
     playerState: H.s0_2,
-    completion: Q4.d_2?,
+    completion: Continuation<Any?>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?) = suspendBody {
         val service = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(LIVE_LOOKUP_URL, DEFAULT_LIVE_LOOKUP_URL)

@@ -11,7 +11,6 @@ import java.time.ZoneId
 import kotlinx.coroutines.launch
 import lazylist.LazyColumn
 import lazylist.item
-import l5.suspendBody
 import material3.AlertDialog
 import material3.CircularProgressIndicator
 import material3.Scaffold

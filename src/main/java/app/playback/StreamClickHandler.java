@@ -17,8 +17,12 @@ import android.util.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +38,7 @@ public final class StreamClickHandler implements Function1 {
     public final Context context;
     public final a2.n_2 player;
     public final h4.l_2 listState;
-    public final l5.C_2 scope;
+    public final CoroutineScope scope;
     public final X_2 searchingState;
     public final X_2 playingState;
     public final X_2 errorState;
@@ -42,7 +46,7 @@ public final class StreamClickHandler implements Function1 {
     public final X_2 liveFlagState;
     public final X_2 statusTextState;
 
-    public StreamClickHandler(a2.n_2 player, h4.l_2 listState, l5.C_2 scope, X_2 searchingState, X_2 playingState, X_2 errorState, X_2 selectedState, X_2 liveFlag, X_2 statusText, Context context, s0_2 playerState) {
+    public StreamClickHandler(a2.n_2 player, h4.l_2 listState, CoroutineScope scope, X_2 searchingState, X_2 playingState, X_2 errorState, X_2 selectedState, X_2 liveFlag, X_2 statusText, Context context, s0_2 playerState) {
         this.player = player;
         this.listState = listState;
         this.scope = scope;
@@ -247,7 +251,7 @@ public final class StreamClickHandler implements Function1 {
                 this.statusTextState.setValue("Searching for " + clickedItem.title + " live stream...");
                 // The coroutine receives the scope and every state it must update, so it reports
                 // its own results while this handler returns immediately.
-                l5.D_2.s(this.scope, null, new LiveCheckCoroutine(this.context, clickedItem, this.listState, this.scope, this.errorState, this.statusTextState, this.playingState, this.selectedItemState, this.playerStateHolder, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveCheckCoroutine(this.context, clickedItem, this.listState, this.scope, this.errorState, this.statusTextState, this.playingState, this.selectedItemState, this.playerStateHolder, null));
                 return Unit.INSTANCE;
 
             default:

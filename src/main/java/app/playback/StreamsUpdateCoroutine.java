@@ -9,8 +9,14 @@ import android.util.Log;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.time.ZoneId;
 import java.util.Iterator;
@@ -20,14 +26,14 @@ import java.util.List;
  * Publishes a refreshed stream list. When a selection exists, it decides whether to launch
  * StreamListUpdater.
  */
-public final class StreamsUpdateCoroutine extends S4.j_2 implements Function2 {
+public final class StreamsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List streams;
-    public final l5.C_2 scope;
+    public final CoroutineScope scope;
     public final X_2 streamsState;
     public final X_2 selectedState;
     public final s0_2 playerState;
 
-    public StreamsUpdateCoroutine(List list, l5.C_2 scope, X_2 recordedState, X_2 selectedState, s0_2 playerState, Q4.d_2 continuation) {
+    public StreamsUpdateCoroutine(List list, CoroutineScope scope, X_2 recordedState, X_2 selectedState, s0_2 playerState, Continuation continuation) {
         super(2, continuation);
         this.streams = list;
         this.scope = scope;
@@ -38,22 +44,22 @@ public final class StreamsUpdateCoroutine extends S4.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l5.C_2 coroutineScope = (l5.C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once.
-        StreamsUpdateCoroutine streamsUpdateCoroutine = (StreamsUpdateCoroutine) h((Q4.d_2) obj2, coroutineScope);
+        StreamsUpdateCoroutine streamsUpdateCoroutine = (StreamsUpdateCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        streamsUpdateCoroutine.n(unit);
+        streamsUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q4.d_2 h(Q4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StreamsUpdateCoroutine(this.streams, this.scope, this.streamsState, this.selectedState, this.playerState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = this.streams;
         Log.i("PlayerScreen", "initialRecordedAudioStreams changed (count: " + list.size() + "). Updating dynamicRecordedStreams.");
@@ -102,7 +108,7 @@ public final class StreamsUpdateCoroutine extends S4.j_2 implements Function2 {
                     return Unit.INSTANCE;
                 }
             }
-            l5.D_2.s(this.scope, null, new StreamListUpdater(this.playerState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamListUpdater(this.playerState, null));
         }
         return Unit.INSTANCE;
     }
