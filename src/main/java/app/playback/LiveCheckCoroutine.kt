@@ -8,8 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
-import serialencoding.Decoder
+import kotlinx.serialization.json.Json
 
 /** The SharedPreferences file and key holding the live-lookup service's URL. */
 const val SETTINGS = "settings"
@@ -17,6 +16,9 @@ const val LIVE_LOOKUP_URL = "live_lookup_url"
 
 /** The live-lookup stand-in's address, used until the setting is made. */
 const val DEFAULT_LIVE_LOOKUP_URL = "http://localhost:8790/"
+
+/** The lookup's JSON: keys beside videoId are skipped. */
+val LOOKUP_JSON = Json { ignoreUnknownKeys = true }
 
 /**
  * Asks the live-lookup service, off the main thread, which video the channel (the item's url) has
@@ -41,7 +43,7 @@ class LiveCheckCoroutine(
         try {
             val answer = withContext(Dispatchers.IO) { URL(lookup).readText() }
             if (selectedState.value !== item) return@suspendBody
-            val live = YouTubeVideoId.Companion.serializer().deserialize(Decoder(JSONObject(answer))) as YouTubeVideoId
+            val live = LOOKUP_JSON.decodeFromString(YouTubeVideoId.Companion.serializer(), answer) as YouTubeVideoId
             val videoId = live.videoId
             if (videoId == null) {
                 errorState.value = "${item.title} is not live now."

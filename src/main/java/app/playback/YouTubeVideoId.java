@@ -1,8 +1,8 @@
 package app.playback;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialinternal.PluginExceptionsKt;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class YouTubeVideoId {

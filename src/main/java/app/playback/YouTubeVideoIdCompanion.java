@@ -1,6 +1,6 @@
 package app.playback;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class YouTubeVideoIdCompanion {
     /**

@@ -1,16 +1,16 @@
 package app.playback;
 
-import io.ktor.utils.io.BuiltinSerializersKt;
-
-import serialdescriptors.SerialDescriptor;
-import serialencoding.CompositeDecoder;
-import serialencoding.Decoder;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialization.KSerializer;
-import serialjson.JsonStreamEncoder;
-import serialjson.UnexpectedElementException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for YouTubeVideoId with a single nullable string element, videoId, at index 0.
@@ -25,7 +25,7 @@ public final class YouTubeVideoIdSerializer implements GeneratedSerializer {
         // The serial name and an element count of 1 define the wire shape. Element indexes used
         // below must match the order of the addElement calls.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.m2deisgnyield.streamplayerapp.YouTubeVideoId", serializer, 1);
-        generatedDescriptor.addElement("videoId");
+        generatedDescriptor.addElement("videoId", false);
         descriptor = generatedDescriptor;
     }
 
@@ -35,10 +35,10 @@ public final class YouTubeVideoIdSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(JsonStreamEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         YouTubeVideoId youTubeVideoId = (YouTubeVideoId) obj;
         SerialDescriptor desc = descriptor;
-        JsonStreamEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, youTubeVideoId.videoId);
         composite.endStructure(desc);
     }
@@ -52,7 +52,7 @@ public final class YouTubeVideoIdSerializer implements GeneratedSerializer {
         // Bit 0 is set once the videoId element has been read.
         int seenMask = 0;
         // Reads until decodeElementIndex returns -1, the end-of-structure marker. Any index other
-        // than 0 is rejected with UnexpectedElementException.
+        // than 0 is rejected with UnknownFieldException.
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
             if (index == -1) {
@@ -63,7 +63,7 @@ public final class YouTubeVideoIdSerializer implements GeneratedSerializer {
                 str = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                 seenMask = 1;
             } else {
-                throw new UnexpectedElementException(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);

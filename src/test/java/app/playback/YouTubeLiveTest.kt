@@ -5,8 +5,8 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.WindowInsetsController
 import java.util.concurrent.CountDownLatch
+import kotlinx.serialization.MissingFieldException
 import lookup.LiveLookupServer
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import serialencoding.Decoder
-import serialization.MissingFieldException
 
 @RunWith(RobolectricTestRunner::class)
 class YouTubeLiveTest {
@@ -89,7 +87,7 @@ class YouTubeLiveTest {
 
     @Test
     fun theVideoIdIsDecodedByItsRules() {
-        fun decode(json: String) = YouTubeVideoId.Companion.serializer().deserialize(Decoder(JSONObject(json))) as YouTubeVideoId
+        fun decode(json: String) = LOOKUP_JSON.decodeFromString(YouTubeVideoId.Companion.serializer(), json) as YouTubeVideoId
         assertEquals("abc", decode("""{"videoId":"abc"}""").videoId)
         assertNull(decode("""{"videoId":null}""").videoId)
         assertEquals("abc", decode("""{"title":"x","videoId":"abc","extra":{"a":1}}""").videoId)
