@@ -34,7 +34,7 @@ class LiveCheckCoroutine(
     private val statusText: K.X_2<String?>,
     private val playingState: K.X_2<Boolean>,
     private val selectedState: K.X_2<StreamItem?>,
-    playerState: H.s0_2,
+    streamRepository: StreamRepository,
     completion: Continuation<Any?>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?) = suspendBody {

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationLockEffect implements Function1 {
     public final Activity activity;
-    public final h4.l_2 backCallbacks;
-    public final X_2 orientationState;
+    public final h4.l_2 youtubeView;
+    public final X_2 fullscreenState;
     public final androidx.lifecycle.t_2 lifecycleOwner;
 
-    public OrientationLockEffect(Activity activity, androidx.lifecycle.t_2 lifecycleOwner, h4.l_2 backCallbacks, X_2 orientationState) {
+    public OrientationLockEffect(Activity activity, androidx.lifecycle.t_2 lifecycleOwner, h4.l_2 youtubeView, X_2 fullscreenState) {
         this.activity = activity;
         this.lifecycleOwner = lifecycleOwner;
-        this.backCallbacks = backCallbacks;
-        this.orientationState = orientationState;
+        this.youtubeView = youtubeView;
+        this.fullscreenState = fullscreenState;
     }
 
     @Override
@@ -25,16 +25,16 @@ public final class OrientationLockEffect implements Function1 {
         Intrinsics.checkNotNullParameter((K.E_2) obj, "$this$DisposableEffect");
         Activity activity = this.activity;
         androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
-        h4.l_2 backCallbacks = this.backCallbacks;
+        h4.l_2 youtubeView = this.youtubeView;
         // With no activity nothing is registered, but a disposer is still returned, so the effect
         // always has one to run on dispose.
         if (activity != null) {
-            lifecycleOwner.d().a(backCallbacks);
-            FullscreenCallback fullscreenCallback = new FullscreenCallback(activity, this.orientationState);
-            // The fullscreen callback goes into backCallbacks.o only after backCallbacks has been
+            lifecycleOwner.d().a(youtubeView);
+            FullscreenCallback fullscreenCallback = new FullscreenCallback(activity, this.fullscreenState);
+            // The fullscreen callback goes into youtubeView.o only after youtubeView has been
             // registered with the lifecycle owner.
-            backCallbacks.o.add(fullscreenCallback);
+            youtubeView.o.add(fullscreenCallback);
         }
-        return new T.f_2(activity, lifecycleOwner, backCallbacks, 1);
+        return new T.f_2(activity, lifecycleOwner, youtubeView, 1);
     }
 }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerContentUpdater implements Function2 {
-    public final StreamItem selectedStream;
+    public final StreamItem item;
     public final Function1 onClick;
-    public final long startTime;
+    public final long color;
     public final W.m_2 modifier;
     public final int flags;
 
-    public PlayerContentUpdater(StreamItem selectedStream, Function1 onClick, long startTime, W.m_2 modifier, int flags) {
-        this.selectedStream = selectedStream;
+    public PlayerContentUpdater(StreamItem item, Function1 onClick, long color, W.m_2 modifier, int flags) {
+        this.item = item;
         this.onClick = onClick;
-        this.startTime = startTime;
+        this.color = color;
         this.modifier = modifier;
         this.flags = flags;
     }
@@ -23,15 +23,15 @@ public final class PlayerContentUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         K.o_2 composer = (K.o_2) obj;
         ((Integer) obj2).intValue();
-        StreamItem streamItem = this.selectedStream;
+        StreamItem streamItem = this.item;
         Function1 onClick = this.onClick;
-        long startTime = this.startTime;
+        long color = this.color;
         W.m_2 modifier = this.modifier;
         // OR-ing with 1 forces the lowest bit before K.b_2.s. For example, flags 6 becomes 7, and
         // flags 7 stays 7.
         int $dirty = K.b_2.s(this.flags | 1);
 
-        PlayerScreenKt.StreamItemRow(streamItem, onClick, startTime, modifier, composer, $dirty);
+        PlayerScreenKt.StreamItemRow(streamItem, onClick, color, modifier, composer, $dirty);
 
         return Unit.INSTANCE;
     }

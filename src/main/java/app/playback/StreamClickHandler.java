@@ -34,10 +34,10 @@ import java.util.List;
  * lookup.
  */
 public final class StreamClickHandler implements Function1 {
-    public final s0_2 playerStateHolder;
+    public final s0_2 streamRepository;
     public final Context context;
     public final a2.n_2 player;
-    public final h4.l_2 listState;
+    public final h4.l_2 youtubeView;
     public final CoroutineScope scope;
     public final X_2 searchingState;
     public final X_2 playingState;
@@ -46,9 +46,9 @@ public final class StreamClickHandler implements Function1 {
     public final X_2 liveFlagState;
     public final X_2 statusTextState;
 
-    public StreamClickHandler(a2.n_2 player, h4.l_2 listState, CoroutineScope scope, X_2 searchingState, X_2 playingState, X_2 errorState, X_2 selectedState, X_2 liveFlag, X_2 statusText, Context context, s0_2 playerState) {
+    public StreamClickHandler(a2.n_2 player, h4.l_2 youtubeView, CoroutineScope scope, X_2 searchingState, X_2 playingState, X_2 errorState, X_2 selectedState, X_2 liveFlag, X_2 statusText, Context context, s0_2 streamRepository) {
         this.player = player;
-        this.listState = listState;
+        this.youtubeView = youtubeView;
         this.scope = scope;
         this.searchingState = searchingState;
         this.playingState = playingState;
@@ -57,7 +57,7 @@ public final class StreamClickHandler implements Function1 {
         this.liveFlagState = liveFlag;
         this.statusTextState = statusText;
         this.context = context;
-        this.playerStateHolder = playerState;
+        this.streamRepository = streamRepository;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class StreamClickHandler implements Function1 {
             player3.Z(newInfo, 0, 1, !newInfo.b.a.equals(player3.g0.b.a), 4, player3.A(newInfo), -1, false);
         }
 
-        this.listState.a(new PlayerViewAction());
+        this.youtubeView.a(new PlayerViewAction());
 
         // Reset states
         this.searchingState.setValue(Boolean.FALSE);
@@ -251,7 +251,7 @@ public final class StreamClickHandler implements Function1 {
                 this.statusTextState.setValue("Searching for " + clickedItem.title + " live stream...");
                 // The coroutine receives the scope and every state it must update, so it reports
                 // its own results while this handler returns immediately.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveCheckCoroutine(this.context, clickedItem, this.listState, this.scope, this.errorState, this.statusTextState, this.playingState, this.selectedItemState, this.playerStateHolder, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveCheckCoroutine(this.context, clickedItem, this.youtubeView, this.scope, this.errorState, this.statusTextState, this.playingState, this.selectedItemState, this.streamRepository, null));
                 return Unit.INSTANCE;
 
             default:

@@ -31,15 +31,15 @@ public final class StreamsUpdateCoroutine extends SuspendLambda implements Funct
     public final CoroutineScope scope;
     public final X_2 streamsState;
     public final X_2 selectedState;
-    public final s0_2 playerState;
+    public final s0_2 streamRepository;
 
-    public StreamsUpdateCoroutine(List list, CoroutineScope scope, X_2 recordedState, X_2 selectedState, s0_2 playerState, Continuation continuation) {
+    public StreamsUpdateCoroutine(List list, CoroutineScope scope, X_2 recordedState, X_2 selectedState, s0_2 streamRepository, Continuation continuation) {
         super(2, continuation);
         this.streams = list;
         this.scope = scope;
         this.streamsState = recordedState;
         this.selectedState = selectedState;
-        this.playerState = playerState;
+        this.streamRepository = streamRepository;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class StreamsUpdateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StreamsUpdateCoroutine(this.streams, this.scope, this.streamsState, this.selectedState, this.playerState, continuation);
+        return new StreamsUpdateCoroutine(this.streams, this.scope, this.streamsState, this.selectedState, this.streamRepository, continuation);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class StreamsUpdateCoroutine extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
             }
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamListUpdater(this.playerState, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamListUpdater(this.streamRepository, null));
         }
         return Unit.INSTANCE;
     }
