@@ -15,10 +15,6 @@ fun interface f_2 {
     fun a(node: ViewGroup, value: Any?)
 }
 
-object h_2 {
-    @JvmField val n: Any = this
-}
-
 object g_2 {
     @JvmField val b = x_2 { LinearLayout(it) }
     @JvmField val e = f_2 { node, policy -> (policy as w.I_2).a(node as LinearLayout) }

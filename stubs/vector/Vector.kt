@@ -26,10 +26,6 @@ class RelativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) 
 
 object Close : PathNode()
 
-object VectorKt {
-    const val DefaultFillType = 0
-}
-
 class ImageVector(val name: String, val paths: List<Pair<List<Any?>, graphics.SolidColor>>)
 
 class ImageVectorBuilder(

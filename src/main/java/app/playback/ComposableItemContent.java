@@ -66,7 +66,6 @@ public final class ComposableItemContent implements Function3 {
                     int compositeKey = refreshComposer.P;
                     i0_2 localMap = refreshComposer.m();
                     W.m_2 materialized = W.o_2.b(refreshComposer, fillWidth);
-                    v0.h_2.n.getClass();
                     v0.x_2 nodeFactory = v0.g_2.b;
                     refreshComposer.V();
 
@@ -105,7 +104,6 @@ public final class ComposableItemContent implements Function3 {
                     refreshComposer.p(false);
 
                     W.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(modifier, 0.6f), 40);
-                    w.D_2 defaultPadding = H.o_2.a;
                     H.n_2 colors = H.o_2.a(PlayerScreenKt.BACKGROUND_COLOR, refreshComposer);
 
                     // The width fraction 0.6, height 40 and padding 8/4/8/4 match the about button
@@ -135,7 +133,6 @@ public final class ComposableItemContent implements Function3 {
                     i0_2 localMap = aboutComposer.m();
                     W.m_2 materialized = W.o_2.b(aboutComposer, fillWidth);
 
-                    v0.h_2.n.getClass();
 
                     v0.x_2 nodeFactory = v0.g_2.b;
 
@@ -170,7 +167,6 @@ public final class ComposableItemContent implements Function3 {
                     aboutComposer.p(false);
 
                     W.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.d(modifier, 0.6f), 40);
-                    w.D_2 defaultPadding = H.o_2.a;
                     H.n_2 colors = H.o_2.a(PlayerScreenKt.BACKGROUND_COLOR, aboutComposer);
 
                     V_2.b(onClick, buttonModifier, false, null, colors, null, new w.D_2(8, 4, 8, 4), AppComposables.AboutButtonLambda, aboutComposer, 817889334, 364);

@@ -71,9 +71,7 @@ public final class StreamClickHandler implements Function1 {
         player.b0();
         player.A.c(1, player.E());
         player.W(null);
-        Object emptyDefault = V1.c_2.b;
         W3.X_2 emptyList = W3.X_2.s;
-        long positionMs = player.g0.r;
         player.b0 = new V1.c_2(emptyList);
 
         // Remove every media item currently in the playlist
@@ -160,7 +158,6 @@ public final class StreamClickHandler implements Function1 {
                 this.statusTextState.setValue(clickedItem.title);
                 this.searchingState.setValue(Boolean.TRUE);
                 T1.v_2 clippingBuilder = new T1.v_2();
-                new S3.b_2();
                 List list = Collections.EMPTY_LIST;
                 W3.X_2 subtitles = W3.X_2.s;
                 T1.y_2 liveBuilder = new T1.y_2();

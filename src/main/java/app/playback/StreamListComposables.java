@@ -35,7 +35,6 @@ import vector.RelativeHorizontalTo;
 import vector.RelativeLineTo;
 import vector.RelativeReflectiveCurveTo;
 import vector.RelativeVerticalTo;
-import vector.VectorKt;
 import vector.VerticalTo;
 
 import java.util.ArrayList;
@@ -75,7 +74,6 @@ public final class StreamListComposables implements Function3 {
                         // The viewport is 24 by 24 units, and all path coordinates below are in
                         // that space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Colors.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         // Outer circle: radius 10 around (12, 12), drawn as four arcs starting
@@ -174,7 +172,6 @@ public final class StreamListComposables implements Function3 {
                     if (refreshIcon == null) {
                         // Same 24 by 24 viewport as the info icon.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Colors.BLACK);
                         PathNodeBuilder pathBuilder = new PathNodeBuilder(1);
                         // The arc starts at (17.65, 6.35) and curves through the top at (12, 4)
