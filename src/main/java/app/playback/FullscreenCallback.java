@@ -3,6 +3,7 @@ package app.playback;
 import K.X_2;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -21,19 +22,19 @@ public final class FullscreenCallback implements e4.b_2 {
     }
 
     /**
-     * Entering fullscreen sets the flag and requests landscape (orientation 0). It then chooses
+     * Entering fullscreen sets the flag and requests landscape. It then chooses
      * the window controller by API level: 35 and up, 30 and up, or older.
      */
     @Override
     public final void b(View view, A1.r_2 exitCallback) {
         this.flagState.setValue(Boolean.TRUE);
         Activity activity = this.activity;
-        activity.setRequestedOrientation(0);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
         f0.c_2 viewWrapper = new f0.c_2(decorView);
         int sdk = Build.VERSION.SDK_INT;
-        io.ktor.utils.io.w_2 controller = sdk >= 35 ? new n0_2(window, viewWrapper) : sdk >= 30 ? new m0_2(window, viewWrapper) : new l0_2(window, viewWrapper);
+        io.ktor.utils.io.w_2 controller = sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new n0_2(window, viewWrapper) : sdk >= Build.VERSION_CODES.R ? new m0_2(window, viewWrapper) : new l0_2(window, viewWrapper);
         controller.k();
         controller.q();
     }
@@ -42,13 +43,13 @@ public final class FullscreenCallback implements e4.b_2 {
     public final void a() {
         this.flagState.setValue(Boolean.FALSE);
         Activity activity = this.activity;
-        // Orientation -1 hands control back to the system, and the flag is cleared to mirror b().
-        activity.setRequestedOrientation(-1);
+        // An unspecified orientation hands control back to the system, and the flag is cleared to mirror b().
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
         f0.c_2 viewWrapper = new f0.c_2(decorView);
         int sdk = Build.VERSION.SDK_INT;
-        io.ktor.utils.io.w_2 controller = sdk >= 35 ? new n0_2(window, viewWrapper) : sdk >= 30 ? new m0_2(window, viewWrapper) : new l0_2(window, viewWrapper);
+        io.ktor.utils.io.w_2 controller = sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new n0_2(window, viewWrapper) : sdk >= Build.VERSION_CODES.R ? new m0_2(window, viewWrapper) : new l0_2(window, viewWrapper);
         controller.r(519);
     }
 }
